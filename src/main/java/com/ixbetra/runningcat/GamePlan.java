@@ -5,8 +5,8 @@ class GamePlan
 	float x;
 	float y;
 	int stage;
-	Sound snd;
-	Sound gover;
+	c_Sound snd;
+	c_Sound gover;
 	List question;
 	int maxStage;
 	int rinStage;
@@ -122,7 +122,7 @@ class GamePlan
 				// A hit needs the cat's centre inside the number's span and its y within the text
 				// row, and only the correct number counts. Returning skips drawing the remaining
 				// choices this frame.
-				if ((cat.x+cat.img.width()/2)>=x1+(float)off-(float)fontz.getTxtWidth2(String.valueOf(i))/2 && (cat.x+cat.img.width()/2)<=x1+(float)off+(float)fontz.getTxtWidth2(String.valueOf(i)) && cat.y>=y*2.45f && cat.y<=y*2.45f+(float)fontz.getTxtHeight(String.valueOf(i)) && i==hold.num){
+				if ((cat.x+cat.img.width()/2)>=x1+(float)off-(float)fontz.getTxtWidth2(String.valueOf(i))/2 && (cat.x+cat.img.width()/2)<=x1+(float)off+(float)fontz.getTxtWidth2(String.valueOf(i))/2 && cat.y>=y*2.45f && cat.y<=y*2.45f+(float)fontz.getTxtHeight(String.valueOf(i)) && i==hold.num){
 					score+=10;
 					bb_audio.g_PlaySound(snd,0,0);
 					hit=true;
