@@ -3,7 +3,6 @@ package com.ixbetra.runningcat;
 // Stand-in for the engine's language helpers.
 class bb_std_lang{
 	static final double D2R=Math.PI/180.0;
-	static final String[] emptyStringArray=new String[0];
 	// The separator is literal, and empty pieces are kept.
 	public static String[] split(String t_text,String t_separator){
 		return t_text.split(java.util.regex.Pattern.quote(t_separator),-1);

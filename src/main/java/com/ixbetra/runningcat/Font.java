@@ -88,7 +88,6 @@ class Font
 	public static Font load3( String url )
 	{
 		int pageNum=0;
-		String[] fileParts = bb_std_lang.emptyStringArray;
 		int lineHeight=0;
 		Image[] pages=new Image[]{ };
 		IntMap charMap=new IntMap().init();
@@ -116,9 +115,9 @@ class Font
 		String[] lines;
 		
 		// CRLF is tried first; fewer than two pieces means the file uses bare LF.
-		lines=bb_std_lang.split(iniText,"" + (char)13 + "" + (char)10 + "");
+		lines=bb_std_lang.split(iniText,"\r\n");
 		if( bb_std_lang.length(lines)<2){
-			lines=bb_std_lang.split(iniText,"" + (char)10 + "");
+			lines=bb_std_lang.split(iniText,"\n");
 		}
 		String[] data;
 		Glyph tmpChar;
@@ -128,7 +127,7 @@ class Font
 			line=line.trim();
 			if (!line.startsWith("info") && line.compareTo("")!=0  && !line.startsWith("padding")){
 				if (line.startsWith("common")){
-					data=bb_std_lang.split(line,""+ (char)32 +"");
+					data=bb_std_lang.split(line," ");
 					for( String wc:data )
 					{
 						if (wc.startsWith("lineHeight=")){
@@ -147,7 +146,7 @@ class Font
 					}
 				}
 				if(line.startsWith("page")){
-					data=bb_std_lang.split(line,""+ (char)32 +"");
+					data=bb_std_lang.split(line," ");
 					for( String wf:data )
 					{
 						if (wf.startsWith("file=")){
@@ -168,7 +167,7 @@ class Font
 				if (!line.startsWith("chars")){
 					if (line.startsWith("char")){
 						tmpChar=new Glyph().init2();
-						data=bb_std_lang.split(line,""+ (char)32 +"");
+						data=bb_std_lang.split(line," ");
 						for( String wc2:data )
 						{
 							if (wc2.startsWith("id=")){
