@@ -35,9 +35,7 @@ class GamePlan
 			for(int j=1;j<=rinStage;j=j+1){
 				int a1=(int)bb_random.g_Rnd2(1,maxStage*i/2);
 				int a2=(int)bb_random.g_Rnd2(1,maxStage*i/2);
-				int k;
-				int p=((int)bb_random.g_Rnd2(0,3));
-				k=p;
+				int k=(int)bb_random.g_Rnd2(0,3);
 				if (k==0){
 					an=a1+a2;
 				}else if (k==1){
@@ -51,13 +49,13 @@ class GamePlan
 					an=a1*a2;
 				}else if (k==3){
 					an=(int)((float)a1/(float)a2);
-					while((an%2==0?true:false)!=true && a1<a2){
+					while(an%2!=0 && a1<a2){
 						a1=(int)bb_random.g_Rnd2(1,maxStage*i/2);
 						a2=(int)bb_random.g_Rnd2(1,maxStage*i/2);
 						an=a1/a2;
 					}
 				}
-				hold=new AnsObj().init(i,an,a1,a2,p);
+				hold=new AnsObj().init(i,an,a1,a2,k);
 				question.addLast(hold);
 			}
 		}
@@ -122,7 +120,7 @@ class GamePlan
 				// A hit needs the cat's centre inside the number's span and its y within the text
 				// row, and only the correct number counts. Returning skips drawing the remaining
 				// choices this frame.
-				if ((cat.x+cat.img.width()/2)>=x1+(float)off-(float)fontz.getTxtWidth2(String.valueOf(i))/2 && (cat.x+cat.img.width()/2)<=x1+(float)off+(float)fontz.getTxtWidth2(String.valueOf(i))/2 && cat.y>=y*2.45f && cat.y<=y*2.45f+(float)fontz.getTxtHeight(String.valueOf(i)) && i==hold.num){
+				if ((cat.x+cat.img.width()/2)>=x1+(float)off-(float)fontz.getTxtWidth2(String.valueOf(i))/2 && (cat.x+cat.img.width()/2)<=x1+(float)off+(float)fontz.getTxtWidth2(String.valueOf(i))/2 && cat.y>=y*2.45f && cat.y<=y*2.45f+fontz.getTxtHeight(String.valueOf(i)) && i==hold.num){
 					score+=10;
 					bb_audio.g_PlaySound(snd,0,0);
 					hit=true;
