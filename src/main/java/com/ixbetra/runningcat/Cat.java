@@ -84,7 +84,7 @@ class Cat
 		if(isJump){
 			// The index follows the global clock, not the jump start: it cycles 0..11 every 100
 			// ms, so jump[12] is never read. Reaching 0 ends the jump.
-			int i = (int)(bb_app.g_Millisecs()/100 % 12) ;
+			int i = bb_app.g_Millisecs()/100 % 12;
 			y=y+(float)Math.cos(jump[i]*bb_std_lang.D2R)*3.1415927f;
 			if(i==0){
 				setAnimation("Fall");
@@ -118,14 +118,14 @@ class Cat
 			y=bb_app.g_DeviceHeight()/3;
 		}
 	}
-	public final float isFlip(){
+	public final float getFlip(){
 		return flip;
 	}
 	public final void draw2()
 	{
 		int frame = 0;
 		if(curAnim!=null){
-			frame = (int)(curAnim.startFrame + (bb_app.g_Millisecs() - curAnim.startTime) / curAnim.frameTime%curAnim.length);
+			frame = curAnim.startFrame + (bb_app.g_Millisecs() - curAnim.startTime) / curAnim.frameTime%curAnim.length;
 		}
 
 		bb_graphics.g_DrawImage2(img,x,y,0,flip,1,frameOffset+frame);

@@ -100,8 +100,8 @@ class c_Plays extends c_App{
 			this.p_toContinue();
 		}else if(!Cat.stop){
 			this.m_cat.update2(1.0f);
-			this.m_bg.p_Update3(0.1f,-this.m_cat.isFlip());
-			this.m_Grnd.p_Update3(1.5f,-this.m_cat.isFlip());
+			this.m_bg.p_Update3(0.1f,-this.m_cat.getFlip());
+			this.m_Grnd.p_Update3(1.5f,-this.m_cat.getFlip());
 			this.m_stage.update(1);
 			this.p_CheckCollision(this.m_cat.x,this.m_cat.y,this.m_Grnd.m_GField);
 			// The score is copied only while running, so game over shows the last running score.
@@ -110,8 +110,8 @@ class c_Plays extends c_App{
 			// The cat keeps animating while stopped, but zero speeds hold the background and
 			// ground still.
 			this.m_cat.update2(1.0f);
-			this.m_bg.p_Update3(0.0f,-this.m_cat.isFlip());
-			this.m_Grnd.p_Update3(0.0f,-this.m_cat.isFlip());
+			this.m_bg.p_Update3(0.0f,-this.m_cat.getFlip());
+			this.m_Grnd.p_Update3(0.0f,-this.m_cat.getFlip());
 		}
 		return 0;
 	}

@@ -96,7 +96,7 @@ public class GameTest
 		assertEquals(240.0f,game.m_cat.x,0.001f);
 		assertTrue(game.m_bg.m_X<0.0f && game.m_Grnd.m_X<0.0f);
 		run(5,"37");
-		assertEquals(-1.0f,game.m_cat.isFlip(),0.0f);
+		assertEquals(-1.0f,game.m_cat.getFlip(),0.0f);
 		assertTrue(game.m_cat.x<240.0f);
 		Host.step("40");
 		float ground=game.m_Grnd.m_X;
