@@ -24,7 +24,7 @@ class c_Plays extends c_App{
 	}
 	public final int p_OnCreate(){
 		this.p_Play();
-		this.m_fall=(bb_audio.g_LoadSound("fall.mp3"));
+		this.m_fall=bb_audio.g_LoadSound("fall.mp3");
 		this.m_Fontz=new BitmapFont().init("fonts/main.txt");
 		bb_app.g_SetUpdateRate(65);
 		this.m_MyAdMob=new c_MyAdMob().m_MyAdMob_new();
@@ -119,10 +119,10 @@ class c_Plays extends c_App{
 		bb_graphics.g_Cls(0.0f,0.0f,0.0f);
 		this.m_bg.p_Draw2();
 		if(this.m_isBegin){
-			this.m_Fontz.drawText2("RUNNING CAT GAME..\nTOUCH TO CONTINUE\n\nWWW.CATGAMES.EXAMPLE",((float)(bb_app.g_DeviceWidth())-(float)this.m_Fontz.getTxtWidth2("RUNNING CAT GAME..\nTOUCH TO CONTINUE"))/2.0f,(float)(bb_app.g_DeviceHeight()/2)-(float)(this.m_Fontz.getFontHeight()));
+			this.m_Fontz.drawText2("RUNNING CAT GAME..\nTOUCH TO CONTINUE\n\nWWW.CATGAMES.EXAMPLE",((float)(bb_app.g_DeviceWidth())-(float)this.m_Fontz.getTxtWidth2("RUNNING CAT GAME..\nTOUCH TO CONTINUE"))/2.0f,(float)(bb_app.g_DeviceHeight()/2)-this.m_Fontz.getFontHeight());
 			bb_graphics.g_PushMatrix();
 			bb_graphics.g_Scale(0.6f,0.6f);
-			this.m_Fontz.drawText2("ADDING, SUBTRACTING,\nMULTIPLYING\nADVENTURE",((float)(bb_app.g_DeviceWidth())-(float)this.m_Fontz.getTxtWidth2("ADDING, SUBTRACTING,\nMULTIPLYING\nADVENTURE"))/2.0f,(float)(bb_app.g_DeviceHeight()/2)-(float)(this.m_Fontz.getFontHeight()));
+			this.m_Fontz.drawText2("ADDING, SUBTRACTING,\nMULTIPLYING\nADVENTURE",((float)(bb_app.g_DeviceWidth())-(float)this.m_Fontz.getTxtWidth2("ADDING, SUBTRACTING,\nMULTIPLYING\nADVENTURE"))/2.0f,(float)(bb_app.g_DeviceHeight()/2)-this.m_Fontz.getFontHeight());
 			bb_graphics.g_PopMatrix();
 			// This is set again every intro frame, so nothing moves until the intro is dismissed.
 			Cat.stop=true;
@@ -132,10 +132,10 @@ class c_Plays extends c_App{
 		}else{
 			this.m_Grnd.p_Draw2();
 			this.m_cat.draw2();
-			this.m_Fontz.drawText2("SCORE: "+String.valueOf(this.m_Score),0.0f,(float)(bb_app.g_DeviceHeight())-(float)(this.m_Fontz.getFontHeight()));
+			this.m_Fontz.drawText2("SCORE: "+String.valueOf(this.m_Score),0.0f,(float)(bb_app.g_DeviceHeight())-this.m_Fontz.getFontHeight());
 			if(Cat.isFalling){
-				this.m_Fontz.drawText2("YOU HAVE FALL...",((float)(bb_app.g_DeviceWidth())-(float)this.m_Fontz.getTxtWidth2("YOU HAVE FALL..."))/2.0f,(float)(bb_app.g_DeviceHeight()/2)-(float)(this.m_Fontz.getFontHeight()));
-				this.m_Fontz.drawText2("TOUCH TO CONTINUE",((float)(bb_app.g_DeviceWidth())-(float)this.m_Fontz.getTxtWidth2("TOUCH TO CONTINUE"))/2.0f,(float)(bb_app.g_DeviceHeight()/2)+(float)(this.m_Fontz.getFontHeight()));
+				this.m_Fontz.drawText2("YOU HAVE FALL...",((float)(bb_app.g_DeviceWidth())-(float)this.m_Fontz.getTxtWidth2("YOU HAVE FALL..."))/2.0f,(float)(bb_app.g_DeviceHeight()/2)-this.m_Fontz.getFontHeight());
+				this.m_Fontz.drawText2("TOUCH TO CONTINUE",((float)(bb_app.g_DeviceWidth())-(float)this.m_Fontz.getTxtWidth2("TOUCH TO CONTINUE"))/2.0f,(float)(bb_app.g_DeviceHeight()/2)+this.m_Fontz.getFontHeight());
 			}else{
 				this.m_stage.draw(this.m_Fontz,this.m_cat);
 			}
